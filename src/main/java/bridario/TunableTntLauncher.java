@@ -74,6 +74,9 @@ public class TunableTntLauncher implements ModInitializer {
 		  new class_1792.class_1793().method_63686(itemKey).method_7895(384)
 		);
 
+		// Reading the handler type loads its class, which registers it now, before the registries close
+		LOGGER.debug("Screen handler type: {}", TunableTntLauncherScreenHandler.SCREEN_HANDLER_TYPE);
+
 		// Add the item to its item group
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
 			entries.method_45421(TunableTntLauncher_ITEM);
