@@ -23,6 +23,7 @@ public class class_4185 extends class_339 {
 
 	public record class_7840(class_4185 button) {
 		public class_7840 method_46434(int x, int y, int width, int height) {
+			button.place(x, y, width, height);
 			return this;
 		}
 
