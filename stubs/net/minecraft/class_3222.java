@@ -12,7 +12,7 @@ public class class_3222 extends class_1657 {
 
 	public void method_17355(class_3908 factory) {
 		field_7512 = factory.createMenu(++syncId, new class_1661(), this);
-		if (client != null) client.openScreen(field_7512.type, syncId, factory.getDisplayName());
+		client.openScreen(field_7512.type, syncId, factory.getDisplayName());
 	}
 
 	@Override
@@ -20,7 +20,7 @@ public class class_3222 extends class_1657 {
 		super.method_5773();
 		if (field_7512 != null && !field_7512.method_7597(this)) {
 			field_7512 = null;
-			if (client != null) client.screen = null;
+			client.screen = null;
 		}
 	}
 }
