@@ -52,8 +52,8 @@ public class TunableTntLauncher implements ModInitializer {
 	  TunableTntLauncher_ENTITY_TYPE_KEY,
 	  FabricEntityTypeBuilder.<TunableTntLauncherEntity>create(class_1311.field_17715, TunableTntLauncherEntity::new)
 		.dimensions(class_4048.method_18385(0.5F, 0.5F))
-		.trackRangeBlocks(4)
-		.trackedUpdateRate(20)
+		.trackRangeBlocks(64)
+		.trackedUpdateRate(10)
 		.build(TunableTntLauncher_ENTITY_TYPE_KEY)
 	);
 
