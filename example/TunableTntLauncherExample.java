@@ -15,7 +15,7 @@ public class TunableTntLauncherExample {
 		world.place(-16, 63, -16, 16, 63, 32);
 		client.moveTo(0.5, 64, 0.5);
 		class_1799 launcher = new class_1761(class_7706.field_40202).entries.get(0);
-		client.give(class_1268.MAIN_HAND, launcher);
+		client.give(class_1268.field_5808, launcher);
 
 		class_304.press(GLFW.GLFW_KEY_Y);
 		client.tick();
@@ -25,7 +25,7 @@ public class TunableTntLauncherExample {
 		System.out.println("Label: " + client.screen.children.get(1).message.getString());
 		System.out.println("Fuse on the server's launcher: " + TunableTntLauncherItem.getFuseTime(launcher) + " ticks");
 
-		client.useItem(class_1268.MAIN_HAND);
+		client.useItem(class_1268.field_5808);
 		int ticks = 0;
 		while (world.effects.stream().noneMatch(effect -> effect.kind().equals("explosion"))) {
 			client.tick();

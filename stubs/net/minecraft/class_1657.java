@@ -17,11 +17,11 @@ public class class_1657 extends class_1309 {
 	}
 
 	public class_1799 method_6047() {
-		return method_5998(class_1268.MAIN_HAND);
+		return method_5998(class_1268.field_5808);
 	}
 
 	public class_1799 method_6079() {
-		return method_5998(class_1268.OFF_HAND);
+		return method_5998(class_1268.field_5810);
 	}
 
 	public class_1656 method_31549() {

@@ -53,9 +53,9 @@ class ClientTest {
 	private class_1541 fire(class_1799 stack) {
 		world.place(-8, 63, -8, 8, 63, 40);
 		client.moveTo(0.5, 64, 0.5);
-		client.give(class_1268.MAIN_HAND, stack);
-		assertTrue(client.useItem(class_1268.MAIN_HAND));
-		assertFalse(client.useItem(class_1268.MAIN_HAND));
+		client.give(class_1268.field_5808, stack);
+		assertTrue(client.useItem(class_1268.field_5808));
+		assertFalse(client.useItem(class_1268.field_5808));
 		return tickUntilTnt();
 	}
 
@@ -80,9 +80,9 @@ class ClientTest {
 		assertTrue(world.effects.stream().anyMatch(effect -> effect.kind() == TunableTntLauncherItem.LAUNCH_SOUND));
 		assertEquals(1, launcher.damage);
 		for (; ticks < 19; ticks++) client.tick();
-		assertFalse(client.useItem(class_1268.MAIN_HAND));
+		assertFalse(client.useItem(class_1268.field_5808));
 		client.tick();
-		assertTrue(client.useItem(class_1268.MAIN_HAND));
+		assertTrue(client.useItem(class_1268.field_5808));
 	}
 
 	@Test
@@ -160,7 +160,7 @@ class ClientTest {
 
 	@Test
 	void yOpensTheScreenAndAButtonSetsTheNextShotsFuse() {
-		client.give(class_1268.MAIN_HAND, launcher);
+		client.give(class_1268.field_5808, launcher);
 		class_465<?> screen = pressY();
 
 		assertInstanceOf(TunableTntLauncherScreen.class, screen);
@@ -169,17 +169,17 @@ class ClientTest {
 		press("2.0s");
 		assertEquals("Current fuse: 2.00s", screen.children.get(1).message.getString());
 		assertEquals(40, TunableTntLauncherItem.getFuseTime(launcher));
-		client.useItem(class_1268.MAIN_HAND);
+		client.useItem(class_1268.field_5808);
 		assertEquals(40, ((TunableTntLauncherEntity) world.entities.get(1)).getFuseTime());
 	}
 
 	@Test
 	void offHandOpensTooAndTheMainHandWins() {
 		class_1799 offHand = launcher.copy();
-		client.give(class_1268.OFF_HAND, offHand);
+		client.give(class_1268.field_5810, offHand);
 		pressY();
 		press("2.0s");
-		client.give(class_1268.MAIN_HAND, launcher);
+		client.give(class_1268.field_5808, launcher);
 		pressY();
 		press("4.0s");
 
@@ -198,11 +198,11 @@ class ClientTest {
 
 	@Test
 	void valuesOutOfRangeOrWithoutOpenScreenAreIgnored() {
-		client.give(class_1268.MAIN_HAND, launcher);
+		client.give(class_1268.field_5808, launcher);
 		pressY();
 		send(0);
 		send(250);
-		client.give(class_1268.MAIN_HAND, class_1799.field_8037);
+		client.give(class_1268.field_5808, class_1799.field_8037);
 		client.tick();
 		assertNull(client.screen);
 		send(40);

@@ -86,7 +86,7 @@ public class TunableTntLauncherItem extends class_1792 {
             );
             // Durability is spent only when this ability flag is false.
             if (!player.method_31549().field_7477) {
-                stack.method_7970(1, player, class_1304.field_6173);
+                stack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             }
         }
 
