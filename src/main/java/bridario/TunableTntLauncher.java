@@ -38,23 +38,23 @@ public class TunableTntLauncher implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// The item instance
-	public static class_1792 TunableTntLauncher_ITEM;
+	public static class_1792 TUNABLE_TNT_LAUNCHER_ITEM;
 
 	// Registry key for the entity type
-	public static final class_5321<class_1299<?>> TunableTntLauncher_ENTITY_TYPE_KEY = class_5321.method_29179(
+	public static final class_5321<class_1299<?>> TUNABLE_TNT_LAUNCHER_ENTITY_TYPE_KEY = class_5321.method_29179(
 	  class_7924.field_41266,
 	  class_2960.method_60655(MOD_ID, "bridario")
 	);
 
 	// The entity type instance
-	public static final class_1299<TunableTntLauncherEntity> TunableTntLauncher_ENTITY_TYPE = class_2378.method_39197(
+	public static final class_1299<TunableTntLauncherEntity> TUNABLE_TNT_LAUNCHER_ENTITY_TYPE = class_2378.method_39197(
 	  class_7923.field_41177,
-	  TunableTntLauncher_ENTITY_TYPE_KEY,
+	  TUNABLE_TNT_LAUNCHER_ENTITY_TYPE_KEY,
 	  FabricEntityTypeBuilder.<TunableTntLauncherEntity>create(class_1311.field_17715, TunableTntLauncherEntity::new)
 		.dimensions(class_4048.method_18385(0.5F, 0.5F))
 		.trackRangeBlocks(64)
 		.trackedUpdateRate(10)
-		.build(TunableTntLauncher_ENTITY_TYPE_KEY)
+		.build(TUNABLE_TNT_LAUNCHER_ENTITY_TYPE_KEY)
 	);
 
 	@Override
@@ -68,7 +68,7 @@ public class TunableTntLauncher implements ModInitializer {
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
 		// Register the item
-		TunableTntLauncher_ITEM = registerItem(
+		TUNABLE_TNT_LAUNCHER_ITEM = registerItem(
 		  itemKey,
 		  settings -> new TunableTntLauncherItem(settings.method_7895(384)),
 		  new class_1792.class_1793().method_63686(itemKey).method_7895(384)
@@ -79,7 +79,7 @@ public class TunableTntLauncher implements ModInitializer {
 
 		// Add the item to its item group
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-			entries.method_45421(TunableTntLauncher_ITEM);
+			entries.method_45421(TUNABLE_TNT_LAUNCHER_ITEM);
 		});
 
 		// Register network packets
@@ -125,11 +125,11 @@ public class TunableTntLauncher implements ModInitializer {
 					// The server checks the hands again instead of relying on the client's check.
 					// The main hand wins when both hands hold a launcher, and nothing opens if
 					// neither does.
-					if (mainHand.method_31574(TunableTntLauncher_ITEM)) {
+					if (mainHand.method_31574(TUNABLE_TNT_LAUNCHER_ITEM)) {
 						player.method_17355(
 						  TunableTntLauncherItem.createScreenHandlerFactory(mainHand)
 						);
-					} else if (offHand.method_31574(TunableTntLauncher_ITEM)) {
+					} else if (offHand.method_31574(TUNABLE_TNT_LAUNCHER_ITEM)) {
 						player.method_17355(
 						  TunableTntLauncherItem.createScreenHandlerFactory(offHand)
 						);

@@ -31,7 +31,7 @@ public class TunableTntLauncherClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// Register entity renderer for flying TNT
 		EntityRendererRegistry.register(
-		  TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE,
+		  TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE,
 		  context -> new class_953(context)
 		);
 
@@ -63,8 +63,8 @@ public class TunableTntLauncherClient implements ClientModInitializer {
 
 					// The client only sends the request when a launcher is held. The server
 					// repeats this check before opening anything.
-					if (mainHand.method_31574(TunableTntLauncher.TunableTntLauncher_ITEM) ||
-					  offHand.method_31574(TunableTntLauncher.TunableTntLauncher_ITEM)) {
+					if (mainHand.method_31574(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ITEM) ||
+					  offHand.method_31574(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ITEM)) {
 						// Send packet to server to open the screen
 						ClientPlayNetworking.send(new OpenLauncherScreenPayload());
 					}

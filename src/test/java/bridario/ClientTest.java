@@ -37,16 +37,16 @@ class ClientTest {
 	@Test
 	void startRegistersEveryPart() {
 		class_2960 id = class_2960.method_60655(TunableTntLauncher.MOD_ID, "bridario");
-		assertSame(TunableTntLauncher.TunableTntLauncher_ITEM, class_7923.field_41178.entries.get(id));
-		assertSame(TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE, class_7923.field_41177.entries.get(id));
+		assertSame(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ITEM, class_7923.field_41178.entries.get(id));
+		assertSame(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE, class_7923.field_41177.entries.get(id));
 		assertSame(TunableTntLauncherItem.LAUNCH_SOUND, class_7923.field_41172.entries.get(class_2960.method_60655(TunableTntLauncher.MOD_ID, "tnt_rocket_launch")));
 		assertSame(TunableTntLauncherScreenHandler.SCREEN_HANDLER_TYPE, class_7923.field_41187.entries.get(id));
 		assertTrue(PayloadTypeRegistry.playC2S().codecs.keySet().containsAll(List.of(FuseTimePayload.ID, OpenLauncherScreenPayload.ID)));
-		assertTrue(launcher.method_31574(TunableTntLauncher.TunableTntLauncher_ITEM));
+		assertTrue(launcher.method_31574(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ITEM));
 		assertTrue(class_304.REGISTERED.stream().anyMatch(binding -> binding.code == GLFW.GLFW_KEY_Y));
 		assertTrue(class_3929.PROVIDERS.containsKey(TunableTntLauncherScreenHandler.SCREEN_HANDLER_TYPE));
 		TunableTntLauncherEntity projectile = new TunableTntLauncherEntity(world, 0, 0, 0);
-		assertTrue(EntityRendererRegistry.FACTORIES.get(TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE).create(null).render(projectile).method_31574(class_1802.field_8626));
+		assertTrue(EntityRendererRegistry.FACTORIES.get(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE).create(null).render(projectile).method_31574(class_1802.field_8626));
 	}
 
 	// Fires the stack from the main hand of a player standing on a floor at y 63, facing +z.
@@ -97,7 +97,7 @@ class ClientTest {
 
 	@Test
 	void stackWithoutFuseTimeGetsTheDefaultWritten() {
-		class_1799 plain = new class_1799(TunableTntLauncher.TunableTntLauncher_ITEM);
+		class_1799 plain = new class_1799(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ITEM);
 
 		assertEquals(10, fire(plain).fuse);
 		assertTrue(plain.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461().method_10545("FuseTime"));
@@ -131,11 +131,11 @@ class ClientTest {
 
 	@Test
 	void fuseIsSavedWithTheProjectileAndMissingGivesTen() {
-		TunableTntLauncherEntity saved = TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE.create(world);
+		TunableTntLauncherEntity saved = TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE.create(world);
 		saved.setFuseTime(40);
 		class_2487 nbt = new class_2487();
 		saved.save(nbt);
-		TunableTntLauncherEntity loaded = TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE.create(world);
+		TunableTntLauncherEntity loaded = TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE.create(world);
 		loaded.load(nbt);
 		assertEquals(40, loaded.getFuseTime());
 		loaded.load(new class_2487());

@@ -43,13 +43,13 @@ public class TunableTntLauncherEntity extends class_1676 implements class_3856 {
 	}
 
 	public TunableTntLauncherEntity(class_1937 world, class_1309 owner) {
-		super(TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE, world);
+		super(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE, world);
 		this.method_7432(owner);
 		this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
 	}
 
 	public TunableTntLauncherEntity(class_1937 world, double x, double y, double z) {
-		super(TunableTntLauncher.TunableTntLauncher_ENTITY_TYPE, world);
+		super(TunableTntLauncher.TUNABLE_TNT_LAUNCHER_ENTITY_TYPE, world);
 		this.method_5814(x, y, z);
 	}
 
