@@ -20,6 +20,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
 import bridario.TunableTntLauncher;
+import bridario.item.TunableTntLauncherItem;
 
 /**
  * A projectile that, on hitting a block or an entity, replaces itself with a lit TNT entity whose
@@ -30,7 +31,7 @@ public class TunableTntLauncherEntity extends class_1676 implements class_3856 {
 	/**
 	 * The same value is the fallback when loaded data has no FuseTime entry.
 	 */
-	private int fuseTime = 10; // Default 10 ticks
+	private int fuseTime = TunableTntLauncherItem.DEFAULT_FUSE_TIME; // Default 10 ticks
 
 	// Item shown when rendering the projectile
 	@Override
@@ -167,7 +168,7 @@ public class TunableTntLauncherEntity extends class_1676 implements class_3856 {
 	protected void method_5749(class_2487 nbt) {
 		super.method_5749(nbt);
 		// A missing key falls back to 10, matching the field's default.
-		this.fuseTime = nbt.method_10550(FUSE_TIME_KEY).orElse(10);
+		this.fuseTime = nbt.method_10550(FUSE_TIME_KEY).orElse(TunableTntLauncherItem.DEFAULT_FUSE_TIME);
 	}
 
 	@Override

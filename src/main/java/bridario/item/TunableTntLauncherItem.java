@@ -30,7 +30,7 @@ public class TunableTntLauncherItem extends class_1792 {
     // 定义常量键，用于存储引信时间
     private static final String FUSE_TIME_KEY = "FuseTime";
     // 默认引信时间（10 tick = 0.5秒）
-    private static final int DEFAULT_FUSE_TIME = 10;
+    public static final int DEFAULT_FUSE_TIME = 10;
 
     // 注册发射声音事件
     public static final class_3414 LAUNCH_SOUND = class_2378.method_10230(

@@ -38,8 +38,7 @@ public class TunableTntLauncherScreenHandler extends class_1703 {
         if (!launcherStack.method_7960()) {
             this.fuseTime = TunableTntLauncherItem.getFuseTime(launcherStack);
         } else {
-            // Keep equal to DEFAULT_FUSE_TIME in the item.
-            this.fuseTime = 10; // 默认值
+            this.fuseTime = TunableTntLauncherItem.DEFAULT_FUSE_TIME;
         }
     }
 
