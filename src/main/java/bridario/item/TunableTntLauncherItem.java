@@ -100,16 +100,14 @@ public class TunableTntLauncherItem extends class_1792 {
 
     // 获取物品的引信时间
     public static int getFuseTime(class_1799 stack) {
-        class_9279 nbtComponent = stack.method_58695(class_9334.field_49628, class_9279.field_49302);
-        class_2487 nbt = nbtComponent.method_57461();
+        class_2487 nbt = stack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461();
         // A missing key yields 10 ticks, the same value written by method_7854.
         return nbt.method_10550(FUSE_TIME_KEY).orElse(DEFAULT_FUSE_TIME);
     }
 
     // 设置物品的引信时间
     public static void setFuseTime(class_1799 stack, int fuseTime) {
-        class_9279 nbtComponent = stack.method_58695(class_9334.field_49628, class_9279.field_49302);
-        class_2487 nbt = nbtComponent.method_57461();
+        class_2487 nbt = stack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461();
         nbt.method_10569(FUSE_TIME_KEY, fuseTime);
         // The edited compound is written back to the stack as a new component.
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
